@@ -26,7 +26,8 @@ public class xmlParser extends CordovaPlugin {
 
 			try {
 				System.out.println("calling");
-				this.callNativeMethod(args.getString(0), callbackContext);
+				this.callNativeMethod(args.getString(0), args.getString(1), callbackContext);
+				pluginResult = true;
 			} catch (RuntimeException e) {
 				callbackContext.error("here is 1"+e.getMessage());
 			} catch (Exception e) {
@@ -35,16 +36,25 @@ public class xmlParser extends CordovaPlugin {
 			}
 
 		}
-		// Stays false even for SoapCall, and the callback is never completed on success.
+		// True once SoapCall is handed on; the callback completes when the response arrives.
 		return pluginResult;
 
 	}
 
 	/**
-	 * Only logs the URL; the callback is accepted but never called.
+	 * Posts rowId to url; the response body completes the callback.
 	 */
-	private void callNativeMethod(final String url, final CallbackContext callBack) {
+	private void callNativeMethod(final String url, final String rowId, final CallbackContext callBack) {
 		System.out.println("parameter=====" + url);
+		new UrlAuthenticator(new AsyncResponse() {
+			public void processFinish(String output) {
+				if (output == null) {
+					callBack.error("no response from " + url);
+				} else {
+					callBack.success(output);
+				}
+			}
+		}).execute(url, rowId);
 
 	}
 

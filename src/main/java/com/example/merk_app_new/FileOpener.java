@@ -47,10 +47,10 @@ public class FileOpener extends CordovaPlugin {
                 pluginResult = true;
             }	
 		}catch(RuntimeException e){
-			// An IOException from openFile is only printed, so the callback gets neither success
-			// nor error and execute returns false.
 			callbackContext.error("checkWhether Call this==="+e.getMessage());
 		} catch (IOException e) {
+			// A refused or unresolvable file completes the callback with an error.
+			callbackContext.error(e.getMessage());
 			e.printStackTrace();
 		}
 		

@@ -44,6 +44,8 @@ public class UrlAuthenticator extends AsyncTask<String, Void, String> {
 			} catch (Exception e) {
 				System.out.println("httpClient call ===========5555=========" + e.getMessage());
 				e.printStackTrace();
+			} finally {
+				httppost.releaseConnection();
 			}
 		} catch (Exception e1) {
 			System.out.println("httpClient call ===========6666=========" + e1.getMessage());

@@ -36,6 +36,6 @@ public class FileOpenerTest {
 	public void openFileRefusesANameOutsideSimpliCT() throws Exception {
 		assertFalse(Start.exec(activity, "FileOpener", "openFile", "[\"../secret.pdf\"]", callback));
 		assertNull(shadowOf(activity).getNextStartedActivity());
-		assertNull(callback.status);
+		assertEquals(PluginResult.Status.ERROR, callback.status);
 	}
 }
